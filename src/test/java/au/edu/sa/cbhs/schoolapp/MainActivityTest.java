@@ -1,0 +1,16 @@
+package au.edu.sa.cbhs.schoolapp;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    @Test
+    public void startsTitled() {
+        assertEquals("School App", Robolectric.setupActivity(MainActivity.class).getTitle().toString());
+    }
+}
